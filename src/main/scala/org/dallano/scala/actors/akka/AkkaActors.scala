@@ -5,7 +5,7 @@ import java.util.concurrent.{TimeUnit, Executors, Callable}
 import akka.actor._
 import akka.pattern.ask
 import akka.util.Timeout
-import org.dallano.scala.util.{Log, ActorLog}
+import org.dallano.scala.util.Log
 
 import scala.concurrent.duration._
 import scala.concurrent.{ExecutionContext, Await, Future}
@@ -39,7 +39,7 @@ object AkkaActors extends Log {
   def simpleActorStyle(i: Int) {
     // Actor names must be unique within the system, so calling any of these methods twice throws
     // InvalidActorNameException.
-    val actor = system.actorOf(Props(new Actor with ActorLog {
+    val actor = system.actorOf(Props(new Actor with ActorLogging {
       def receive = {
         case x: Int => log.info(s"Simple actor result: ${x * 2}")
       }
@@ -56,15 +56,15 @@ object AkkaActors extends Log {
     case class Response(i: Int)
     val worker = system.actorOf(Props(new Actor {
       def receive = {
-        case Request(i) => sender ! i * 2
+        case Request(i) => sender ! Response(i)
       }
     }), "worker")
-    system.actorOf(Props(new Actor with ActorLog {
+    system.actorOf(Props(new Actor with ActorLogging {
       def receive = {
         case r: Request => worker ! r
         case Response(i) => log.info(s"Reply actor result: ${i * 2}")
       }
-    }), "master")
+    }), "master") ! Request(i)
   }
 
   /**
@@ -131,6 +131,7 @@ object AkkaActors extends Log {
     implicit val executor = ExecutionContext.fromExecutorService(Executors.newCachedThreadPool())
     val result = Future(i * 2)
     log.info(s"Future result: ${Await.result(result, 1 second)}")
+    executor.shutdown()
   }
 
   /**
@@ -144,6 +145,7 @@ object AkkaActors extends Log {
     })
     // Throws TimeoutException if the result is not ready within 1 second.
     log.info(s"Callable result: ${result.get(1, TimeUnit.SECONDS)}")
+    pool.shutdown()
   }
 
 }
