@@ -44,7 +44,7 @@ object GenericsPatterns extends App {
      * The ClassTag gives only the erased class of A, so the type argument cannot be checked from
      * it; the held value's runtime type is checked against B instead.
      */
-    implicit def yTypeable[A <: Y[_] : ClassTag, B <: X : Typeable]: Typeable[A] = new Typeable[A] {
+    implicit def yTypeable[A <: Y[_], B <: X](implicit ev: A <:< Y[B], ct: ClassTag[A], tb: Typeable[B]): Typeable[A] = new Typeable[A] {
       override def describe: String = "Y"
 
       // Checks the erased outer class first, then the runtime type of the held value
@@ -54,8 +54,7 @@ object GenericsPatterns extends App {
         if (t == null) Some(null.asInstanceOf[A])
         else if (implicitly[ClassTag[A]].runtimeClass.isAssignableFrom(t.getClass)) {
 
-          // Nothing in the signature ties B to A's type argument; B comes from implicit resolution
-          // at the call site.
+          // ev ties B to A's type argument, so the held value is checked against that type.
           t.asInstanceOf[A].x.cast[B] match {
             case Some(_) => Some(t.asInstanceOf[A])
             case None => None

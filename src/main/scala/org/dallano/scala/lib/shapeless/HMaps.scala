@@ -65,6 +65,7 @@ object HMaps extends App {
     i.foreach(printInt) // Prints 1
 
     val l = classOf[Int] :: HNil
+    import map._
     val h2 = l.map(map)
   }
 
@@ -81,6 +82,7 @@ object HMaps extends App {
     implicit object SO extends (Set ~?> Option)
 
     val l1 = Set("foo") :: Set(23) :: HNil
+    import nt._
     val l2 = l1.map(nt)
 
     // pairApply takes its cases as ordinary parameters, so caseRel builds them explicitly from the
