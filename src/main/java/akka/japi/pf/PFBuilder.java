@@ -40,7 +40,7 @@ public final class PFBuilder<I, R> extends AbstractPFBuilder<I, R> {
                 return type.isInstance(o);
             }
         };
-        addStatement(new CaseStatement<I, R>(typeCheck, (Apply<I, R>) apply));
+        addStatement(new CaseStatement<I, I, R>(typeCheck, (Apply<I, R>) apply));
         // Returns this builder rather than a copy, so chained calls all add to the same builder.
         return this;
     }
@@ -71,7 +71,7 @@ public final class PFBuilder<I, R> extends AbstractPFBuilder<I, R> {
                 }
             }
         };
-        addStatement(new CaseStatement<I, R>(typeCheck, (Apply<I, R>) apply));
+        addStatement(new CaseStatement<I, I, R>(typeCheck, (Apply<I, R>) apply));
         return this;
     }
 
@@ -96,7 +96,7 @@ public final class PFBuilder<I, R> extends AbstractPFBuilder<I, R> {
                 return object.equals(o);
             }
         };
-        addStatement(new CaseStatement<I, R>(typeCheck, (Apply<I, R>) apply));
+        addStatement(new CaseStatement<I, I, R>(typeCheck, (Apply<I, R>) apply));
         return this;
     }
 
@@ -116,7 +116,7 @@ public final class PFBuilder<I, R> extends AbstractPFBuilder<I, R> {
                 return true;
             }
         };
-        addStatement(new CaseStatement<I, R>(typeCheck, (Apply<I, R>) apply));
+        addStatement(new CaseStatement<I, I, R>(typeCheck, (Apply<I, R>) apply));
         return this;
     }
 }

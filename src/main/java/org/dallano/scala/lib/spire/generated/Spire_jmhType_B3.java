@@ -1,0 +1,5 @@
+package org.dallano.scala.lib.spire.generated;
+
+public class Spire_jmhType_B3 extends Spire_jmhType_B2 {
+	public boolean q000, q001, q002, q003, q004, q005, q006, q007;
+}
