@@ -47,9 +47,9 @@ class ExamplesTest {
     assertFalse(Euler100.isHalfProbability(15, 20))
   }
 
-  @Test def euler303LowDigitMultiple(): Unit = {
-    assertEquals(Seq(BigInt(2), BigInt(12), BigInt(21), BigInt(210), BigInt(1121222)),
-      Seq(2L, 3L, 7L, 42L, 89L).map(Euler303.findLowDigitMultiple))
+  @Test(timeout = 60000) def euler303LowDigitMultiple(): Unit = {
+    assertEquals(Seq(BigInt(1), BigInt(2), BigInt(12), BigInt(21), BigInt(210), BigInt(1121222), BigInt("11112222222222222222")),
+      Seq(1L, 2L, 3L, 7L, 42L, 89L, 9999L).map(Euler303.findLowDigitMultiple))
     assertFalse(Euler303.isLowDigitMultiple(1213))
   }
 

@@ -23,31 +23,29 @@ object Euler303 extends SimpleApp {
 
 
 	/**
-	 * Multipliers are tried upward from 1, so the first hit is the smallest such multiple.
+	 * Breadth first over the remainders mod n: numbers made of the digits 0, 1 and 2 are reached in
+	 * increasing order, so the first one with remainder 0 is the smallest such multiple.
 	 */
 	def findLowDigitMultiple(n: Long): BigInt = {
-		def inner(multiplier: Long): BigInt = {
-			val m = n * multiplier
+		// parent(r) is the remainder before the last digit(r) was appended; -1 unseen, n the empty start
+		val parent = Array.fill(n.toInt)(-1L)
+		val digit = new Array[Int](n.toInt)
+		val queue = scala.collection.mutable.Queue(n)
 
-			if (isLowDigitMultiple(m)) BigInt(m)
-			// the next product would overflow Long
-			else if (n * (multiplier + 1) <= 0) {
-				logger.info(s"Switching to BigInt at $n * $multiplier = $m")
-				innerBigInt(BigInt(n), multiplier + 1)
+		while (parent(0) < 0) {
+			val from = queue.dequeue()
+			for (d <- (if (from == n) 1 else 0) to 2) {
+				val r = ((from % n) * 10 + d) % n
+				if (parent(r.toInt) < 0) { parent(r.toInt) = from; digit(r.toInt) = d; queue += r }
 			}
-			else inner(multiplier + 1)
 		}
 
-		def innerBigInt(n: BigInt, multiplier: Long): BigInt = {
-			val m = n * multiplier
+		@tailrec
+		def number(r: Long, power: BigInt, acc: BigInt): BigInt =
+			if (r == n) acc else number(parent(r.toInt), power * 10, acc + power * digit(r.toInt))
 
-			if (isLowDigitMultipleBigInt(m)) m
-			else innerBigInt(n, multiplier + 1)
-		}
-
-		inner(1)
+		number(0, 1, 0)
 	}
-
 
 	val sum = (1 to 10000).map{ i =>
 		if (i % 100 == 0) logger.info(s"$i")

@@ -57,7 +57,7 @@ object Segmentize {
     )
 
     // Pairs are (start, end) indices into x. Nothing is yielded for elements after the last match.
-    for (sStart :: sEnd :: Nil <- segments) yield (sStart + 1, sEnd)
+    for (Seq(sStart, sEnd) <- segments) yield (sStart + 1, sEnd)
   }
   
   /** segmentize a sequence of elements into sub-sequences using a sequence of

@@ -20,6 +20,7 @@ class SegmentizeTests {
     t.bs = Range(0, t.as.last, 5).toList
     assertEquals(Seq(Seq(), 1 to 4, 5 to 10), t.seg)
     assertEquals(List((0, 0), (1, 4)), t.seg2.toList)
+    assertEquals(List((0, 0), (1, 4)), Segmentize.segmentize2(t.as.toVector, t.bs.toVector, (x: Int, y: Int) => x >= y).toList)
     // a delimiter that matches nothing is dropped
     assertEquals(List((0, 0), (1, 4)), Segmentize.segmentize2(t.as, Seq(0, 5, 100), (x: Int, y: Int) => x >= y).toList)
   }
