@@ -47,6 +47,7 @@ object Euler303 extends SimpleApp {
 		number(0, 1, 0)
 	}
 
+
 	val sum = (1 to 10000).map{ i =>
 		if (i % 100 == 0) logger.info(s"$i")
 		// The division is exact because the result is always a multiple of i.
