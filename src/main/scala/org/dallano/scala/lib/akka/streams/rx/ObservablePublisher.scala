@@ -11,5 +11,5 @@ import org.reactivestreams.{Publisher, Subscriber}
 class ObservablePublisher[T](observable: Observable[T]) extends Publisher[T] {
   private val publisher = RxReactiveStreams.toPublisher(JavaConversions.toJavaObservable(observable.onBackpressureBuffer))
 
-  override def subscribe(s: Subscriber[_ >: T]): Unit = publisher.subscribe(s.asInstanceOf[Subscriber[Any]])
+  override def subscribe(s: Subscriber[_ >: T]): Unit = publisher.subscribe(s)
 }
