@@ -20,9 +20,6 @@ object TypeCases extends SimpleApp with ConversionCheckedTripleEquals with Stric
   val `Seq[Foo]` = TypeCase[Seq[Foo]]
   val `Seq[Bar]` = TypeCase[Seq[Bar]]
 
-  val b = true
-  if (b) {}
-
   def test(a: Any) =
     a match {
       // Elements are checked at runtime, so s2 and s3 both match here, as would an empty Seq. Keep
